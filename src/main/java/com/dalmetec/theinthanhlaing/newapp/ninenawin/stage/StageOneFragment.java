@@ -1,0 +1,125 @@
+package com.dalmetec.theinthanhlaing.newapp.ninenawin.stage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.R;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.EighthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FifthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FirstStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FourthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.NinethStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SecondStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SeventhStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SixthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.ThirdStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.CalculateUtils;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.LoadText;
+
+public class StageOneFragment extends Fragment implements View.OnClickListener{
+
+    private View view;
+    private GridLayout gridLayout;
+    private CardView cvOne,cvTwo,cvThree,cvFour,cvFive,cvSix,cvSeven,cvEight,cvNine;
+    private TextView textView;
+
+    private CalculateUtils utils;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        view=inflater.inflate(R.layout.fragment_stage_one,container,false);
+
+        gridLayout=(GridLayout)view.findViewById(R.id.gl_one);
+        cvOne=(CardView)view.findViewById(R.id.cv_one);
+        cvTwo=(CardView)view.findViewById(R.id.cv_two);
+        cvThree=(CardView)view.findViewById(R.id.cv_three);
+        cvFour=(CardView)view.findViewById(R.id.cv_four);
+        cvFive=(CardView)view.findViewById(R.id.cv_five);
+        cvSix=(CardView)view.findViewById(R.id.cv_six);
+        cvSeven=(CardView)view.findViewById(R.id.cv_seven);
+        cvEight=(CardView)view.findViewById(R.id.cv_eight);
+        cvNine=(CardView)view.findViewById(R.id.cv_nine);
+
+        cvOne.setOnClickListener(this::onClick);
+        cvTwo.setOnClickListener(this::onClick);
+        cvThree.setOnClickListener(this::onClick);
+        cvFour.setOnClickListener(this::onClick);
+        cvFive.setOnClickListener(this::onClick);
+        cvSix.setOnClickListener(this::onClick);
+        cvSeven.setOnClickListener(this::onClick);
+        cvEight.setOnClickListener(this::onClick);
+        cvNine.setOnClickListener(this::onClick);
+
+        textView=(TextView)view.findViewById(R.id.tv_note);
+
+        LoadText loadText=new LoadText();
+        loadText.loadTextToTextView(getActivity(),"stageone.txt",textView);
+
+        utils=new CalculateUtils();
+        utils.calculateDate(getContext(),cvOne,cvTwo,cvThree,cvFour,cvFive,cvSix,cvSeven,cvEight,cvNine,0,1,2,3,4,5,6,7,8);
+
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.cv_one:
+
+                new SecondStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_two:
+
+                new NinethStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_three:
+
+                new FourthStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_four:
+
+                new SeventhStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_five:
+
+                new FifthStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_six:
+
+                new ThirdStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_seven:
+
+                new SixthStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_eight:
+
+                new FirstStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+            case R.id.cv_nine:
+
+                new EighthStageMeaningDialog().show(getFragmentManager(),"example");
+
+                break;
+
+        }
+    }
+}

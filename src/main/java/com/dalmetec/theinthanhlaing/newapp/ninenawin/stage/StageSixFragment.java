@@ -1,0 +1,119 @@
+package com.dalmetec.theinthanhlaing.newapp.ninenawin.stage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.gridlayout.widget.GridLayout;
+
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.R;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.EighthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FifthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FirstStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.FourthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.NinethStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SecondStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SeventhStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.SixthStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.dialog.ThirdStageMeaningDialog;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.CalculateUtils;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.LoadText;
+
+public class StageSixFragment extends Fragment implements View.OnClickListener {
+
+    private View view;
+    private GridLayout gridLayout;
+    private CardView cvOne,cvTwo,cvThree,cvFour,cvFive,cvSix,cvSeven,cvEight,cvNine;
+    private TextView textView;
+
+    private CalculateUtils utils;
+    public StageSixFragment() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        view=inflater.inflate(R.layout.fragment_stage_six, container, false);
+        gridLayout=view.findViewById(R.id.gl_one);
+
+        cvOne=view.findViewById(R.id.cv_one);
+        cvTwo=view.findViewById(R.id.cv_two);
+        cvThree=view.findViewById(R.id.cv_three);
+        cvFour=view.findViewById(R.id.cv_four);
+        cvFive=view.findViewById(R.id.cv_five);
+        cvSix=view.findViewById(R.id.cv_six);
+        cvSeven=view.findViewById(R.id.cv_seven);
+        cvEight=view.findViewById(R.id.cv_eight);
+        cvNine=view.findViewById(R.id.cv_nine);
+
+
+        cvOne.setOnClickListener(this::onClick);
+        cvTwo.setOnClickListener(this::onClick);
+        cvThree.setOnClickListener(this::onClick);
+        cvFour.setOnClickListener(this::onClick);
+        cvFive.setOnClickListener(this::onClick);
+        cvSix.setOnClickListener(this::onClick);
+        cvSeven.setOnClickListener(this::onClick);
+        cvEight.setOnClickListener(this::onClick);
+        cvNine.setOnClickListener(this::onClick);
+
+        textView=view.findViewById(R.id.tv_note);
+        LoadText loadText=new LoadText();
+        loadText.loadTextToTextView(getActivity(),"stagesix.txt",textView);
+
+        utils=new CalculateUtils();
+        utils.calculateDate(getContext(),cvOne,cvTwo,cvThree,cvFour,cvFive,cvSix,cvSeven,cvEight,cvNine,45,46,47,48,49,50,51,52,53);
+        return view;
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        switch (view.getId())
+        {
+            case R.id.cv_five:
+                FirstStageMeaningDialog firstStageMeaningDialog=new FirstStageMeaningDialog();
+                firstStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_two:
+                FifthStageMeaningDialog fifthStageMeaningDialog=new FifthStageMeaningDialog();
+                fifthStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_four:
+                ThirdStageMeaningDialog thirdStageMeaningDialog=new ThirdStageMeaningDialog();
+                thirdStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_nine:
+                FourthStageMeaningDialog fourthStageMeaningDialog=new FourthStageMeaningDialog();
+                fourthStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_seven:
+                SecondStageMeaningDialog secondStageMeaningDialog=new SecondStageMeaningDialog();
+                secondStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_six:
+                EighthStageMeaningDialog eighthStageMeaningDialog=new EighthStageMeaningDialog();
+                eighthStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_one:
+                SeventhStageMeaningDialog seventhStageMeaningDialog=new SeventhStageMeaningDialog();
+                seventhStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_three:
+                NinethStageMeaningDialog ninethStageMeaningDialog=new NinethStageMeaningDialog();
+                ninethStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+            case R.id.cv_eight:
+                SixthStageMeaningDialog sixthStageMeaningDialog=new SixthStageMeaningDialog();
+                sixthStageMeaningDialog.show(getFragmentManager(),"example");
+                break;
+        }
+    }
+}
