@@ -120,11 +120,13 @@ public class AddBeatActivity extends AppCompatActivity {
         Intent intent = new Intent(context, AlarmReceiver.class);
         AlarmManager alarmManager = (AlarmManager) context
                 .getSystemService(Context.ALARM_SERVICE);
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(
-                context, 0, intent, 0);
+        for (int requestCode = 100; requestCode <= 108; requestCode++) {
+            PendingIntent alarmIntent = PendingIntent.getBroadcast(
+                    context, requestCode, intent, 0);
 
-        if (alarmManager != null) {
-            alarmManager.cancel(alarmIntent);
+            if (alarmManager != null) {
+                alarmManager.cancel(alarmIntent);
+            }
         }
     }
     private void loadInterstitialAds() {

@@ -591,14 +591,14 @@ public class CalculateUtils {
     }
 
     public int getYear(String birthDate) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         Date date = null;
         try {
             date = sdf.parse(birthDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getYear();
+        return date.getYear() + 1900;
     }
 
     public int getMonth(String birthDate) {
@@ -609,7 +609,7 @@ public class CalculateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getMonth();
+        return date.getMonth() + 1;
     }
 
     public int getDay(String birthDate) {
@@ -620,7 +620,7 @@ public class CalculateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getDay();
+        return date.getDate();
     }
 
     public void calculateStage(String bDate, TextView textView) {
