@@ -256,7 +256,7 @@ public class AddBeatActivity extends AppCompatActivity {
         String endDate = sharedPreferences.getString("endDate", "");
 
         Calendar c = Calendar.getInstance();
-        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY) {
+        if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY && startDate.length() == 0 && endDate.length() == 0) {
             btAddNewBeast.setEnabled(true);
         } else {
             btAddNewBeast.setEnabled(false);
@@ -284,7 +284,6 @@ public class AddBeatActivity extends AppCompatActivity {
     public void notEatenMealDayAlarm() {
         utils = new CalculateUtils();
         Date currentDate = new Date();
-        Calendar c = Calendar.getInstance();
         SharedPreferences sharedPreferences = this.getSharedPreferences("NineNawin", Context.MODE_APPEND);
         String startDate = sharedPreferences.getString("startDate", "");
         String endDate = sharedPreferences.getString("endDate", "");
@@ -305,101 +304,89 @@ public class AddBeatActivity extends AppCompatActivity {
                 long startLong = dateConvert.getTime();
 
                 long oneDay = 1000 * 60 * 60 * 24; //  one day in millisecond
-                long today = c.get(Calendar.MONTH);
-                int toMonth = c.getTime().getDate();
-                int startDateMonth = utils.getMonth(startDate)-1;
-                int startDay = utils.getDay(startDate);
+                long today = dateFormatter.parse(date).getTime();
                 //** get each day from the start date to the end date
                 while (startLong <= endLong) {
                     dateList.add(new Date(startLong));
                     startLong += oneDay;
                 }
-                //** schedule a reminder on the fifth day of a nine-day beat, or cancel at the end
+                //** schedule a reminder on each fifth day of a nine-day beat from today on, or cancel once the beat is over
                 for (int i = 0; i < dateList.size(); i++) {
                     Date currentCheckedDate = dateList.get(i);
                     String currentDate2 = dateFormatter.format(currentCheckedDate);
                     if (i == 4){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 100, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 13){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 101, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 22){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 102, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 31){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 103, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 40){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 104, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 49){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 105, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 58){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 106, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 67){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 107, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
                     }else if (i == 76){
-                        if ((startDateMonth>=today) &&(startDay>=toMonth)) {
+                        if (currentCheckedDate.getTime() >= today) {
                             int year = utils.getYear(currentDate2);
                             int month = utils.getMonth(currentDate2) - 1;
                             int day = utils.getDay(currentDate2);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 108, year, month, day, 7, 0, 0, 0);
-                            break;
                         }
-                    }else if (i >=80){
+                    }else if (i >=80 && currentCheckedDate.getTime() < today){
                         cancelAllAlarm(AddBeatActivity.this);
                         break;
                     }

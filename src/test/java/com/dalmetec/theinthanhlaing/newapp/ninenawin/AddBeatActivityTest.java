@@ -2,6 +2,7 @@ package com.dalmetec.theinthanhlaing.newapp.ninenawin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.AlarmReceiver;
+import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.CalculateUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,31 @@ public class AddBeatActivityTest {
 
     private List<ShadowAlarmManager.ScheduledAlarm> alarms() {
         return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    }
+
+    private List<Long> reminderTimes() {
+        List<Long> times = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms()) {
+            times.add(alarm.getTriggerAtMs());
+        }
+        Collections.sort(times);
+        return times;
+    }
+
+    /** 07:00 of each stage's fifth day of a practice from startDate, from today on. */
+    private List<Long> fifthDaysFromToday(String startDate) throws Exception {
+        long today = format.parse(daysFromToday(0)).getTime();
+        Calendar fifthDay = Calendar.getInstance();
+        fifthDay.setTime(format.parse(startDate));
+        fifthDay.add(Calendar.DAY_OF_MONTH, 4);
+        fifthDay.set(Calendar.HOUR_OF_DAY, 7);
+        List<Long> times = new ArrayList<>();
+        for (int stage = 0; stage < 9; stage++, fifthDay.add(Calendar.DAY_OF_MONTH, 9)) {
+            if (fifthDay.getTimeInMillis() >= today) {
+                times.add(fifthDay.getTimeInMillis());
+            }
+        }
+        return times;
     }
 
     @Test
@@ -105,6 +135,7 @@ public class AddBeatActivityTest {
         monday.add(Calendar.DAY_OF_MONTH, 81);
         assertEquals(startDate, saved().getString("startDate", ""));
         assertEquals(format.format(monday.getTime()), saved().getString("endDate", ""));
+        assertEquals(fifthDaysFromToday(startDate), reminderTimes());
 
         assertTrue(activity.isFinishing());
         assertEquals(AddBeatActivity.class.getName(),
@@ -112,20 +143,19 @@ public class AddBeatActivityTest {
         AddBeatActivity reloaded = open();
         assertFalse(reloaded.findViewById(R.id.bt_add_existing_beat).isEnabled());
         assertTrue(reloaded.findViewById(R.id.bt_reset_stage).isEnabled());
+        assertFalse(reloaded.findViewById(R.id.bt_add_new_beat).isEnabled());
     }
 
     @Test
-    public void addNewSavesTodayAndSetsTheFifthDayReminder() throws Exception {
+    public void addNewSavesTodayAndSetsEachStagesFifthDayReminder() throws Exception {
         click(open(), R.id.bt_add_new_beat);
         assertEquals("ကိုးနဝင်း ပုတီးစိပ်စတင်နိုင်ပါပြီ", ShadowToast.getTextOfLatestToast());
         assertEquals(daysFromToday(0), saved().getString("startDate", ""));
         assertEquals(daysFromToday(81), saved().getString("endDate", ""));
 
-        Calendar fifthDay = Calendar.getInstance();
-        fifthDay.setTime(format.parse(daysFromToday(4)));
-        fifthDay.set(Calendar.HOUR_OF_DAY, 7);
-        assertEquals(1, alarms().size());
-        assertEquals(fifthDay.getTimeInMillis(), alarms().get(0).getTriggerAtMs());
+        List<Long> fifthDays = fifthDaysFromToday(daysFromToday(0));
+        assertEquals(9, fifthDays.size());
+        assertEquals(fifthDays, reminderTimes());
         assertEquals(AlarmReceiver.class.getName(),
                 shadowOf(alarms().get(0).operation).getSavedIntent().getComponent().getClassName());
     }
@@ -133,13 +163,21 @@ public class AddBeatActivityTest {
     @Test
     public void resetClearsThePracticeAndItsReminder() {
         click(open(), R.id.bt_add_new_beat);
-        assertEquals(1, alarms().size());
+        assertEquals(9, alarms().size());
 
         click(open(), R.id.bt_reset_stage);
         assertEquals("ကိုးနဝင်း ပြန်လည်စတင်နိုင်ပါပြီ", ShadowToast.getTextOfLatestToast());
         assertTrue(saved().getAll().isEmpty());
         assertTrue(alarms().isEmpty());
         assertTrue(open().findViewById(R.id.bt_add_existing_beat).isEnabled());
+    }
+
+    @Test
+    public void unreadableReminderDateIsAParseError() {
+        CalculateUtils utils = new CalculateUtils();
+        assertThrows(ParseException.class, () -> utils.getYear(""));
+        assertThrows(ParseException.class, () -> utils.getMonth("2026"));
+        assertThrows(ParseException.class, () -> utils.getDay("11/12/2026"));
     }
 
     @Test

@@ -590,36 +590,21 @@ public class CalculateUtils {
         }
     }
 
-    public int getYear(String birthDate) {
+    public int getYear(String birthDate) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = null;
-        try {
-            date = sdf.parse(birthDate);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date date = sdf.parse(birthDate);
         return date.getYear() + 1900;
     }
 
-    public int getMonth(String birthDate) {
+    public int getMonth(String birthDate) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = null;
-        try {
-            date = sdf.parse(birthDate);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date date = sdf.parse(birthDate);
         return date.getMonth() + 1;
     }
 
-    public int getDay(String birthDate) {
+    public int getDay(String birthDate) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = null;
-        try {
-            date = sdf.parse(birthDate);
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        Date date = sdf.parse(birthDate);
         return date.getDate();
     }
 
@@ -775,7 +760,7 @@ public class CalculateUtils {
                 for (int k = 0; k < result.size(); k++) {
                     resultDate.add(sdf.format(result.get(k)));
                     String resultMatch = resultDate.get(k);
-                    if (resultMatch.equals(today) && k >= 1 && k <= 8) {
+                    if (resultMatch.equals(today) && k >= 0 && k <= 8) {
                         movedTabPositionOfTabLayout(tabLayout, 0);
                         break;
                     } else if (resultMatch.equals(today) && k >= 9 && k <= 17) {
