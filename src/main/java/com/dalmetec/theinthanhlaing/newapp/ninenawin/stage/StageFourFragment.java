@@ -39,16 +39,16 @@ public class StageFourFragment extends Fragment implements View.OnClickListener{
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view=inflater.inflate(R.layout.fragment_stage_four,container,false);
 
-        gridLayout=(GridLayout)view.findViewById(R.id.gl_one);
-        cvOne=(CardView)view.findViewById(R.id.cv_one);
-        cvTwo=(CardView)view.findViewById(R.id.cv_two);
-        cvThree=(CardView)view.findViewById(R.id.cv_three);
-        cvFour=(CardView)view.findViewById(R.id.cv_four);
-        cvFive=(CardView)view.findViewById(R.id.cv_five);
-        cvSix=(CardView)view.findViewById(R.id.cv_six);
-        cvSeven=(CardView)view.findViewById(R.id.cv_seven);
-        cvEight=(CardView)view.findViewById(R.id.cv_eight);
-        cvNine=(CardView)view.findViewById(R.id.cv_nine);
+        gridLayout=view.findViewById(R.id.gl_one);
+        cvOne=view.findViewById(R.id.cv_one);
+        cvTwo=view.findViewById(R.id.cv_two);
+        cvThree=view.findViewById(R.id.cv_three);
+        cvFour=view.findViewById(R.id.cv_four);
+        cvFive=view.findViewById(R.id.cv_five);
+        cvSix=view.findViewById(R.id.cv_six);
+        cvSeven=view.findViewById(R.id.cv_seven);
+        cvEight=view.findViewById(R.id.cv_eight);
+        cvNine=view.findViewById(R.id.cv_nine);
 
         cvOne.setOnClickListener(this::onClick);
         cvTwo.setOnClickListener(this::onClick);
@@ -60,7 +60,7 @@ public class StageFourFragment extends Fragment implements View.OnClickListener{
         cvEight.setOnClickListener(this::onClick);
         cvNine.setOnClickListener(this::onClick);
 
-        textView=(TextView)view.findViewById(R.id.tv_note);
+        textView=view.findViewById(R.id.tv_note);
 
         LoadText loadText=new LoadText();
         loadText.loadTextToTextView(getActivity(),"stagefour.txt",textView);
