@@ -72,40 +72,31 @@ public class StageFiveFragment extends Fragment implements View.OnClickListener 
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.cv_one:
-                SixthStageMeaningDialog sixthStageMeaningDialog = new SixthStageMeaningDialog();
-                sixthStageMeaningDialog.show(getFragmentManager(),"example");
+                new SixthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_two:
-                FourthStageMeaningDialog fourthStageMeaningDialog = new FourthStageMeaningDialog();
-                fourthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FourthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_three:
-                EighthStageMeaningDialog eighthStageMeaningDialog = new EighthStageMeaningDialog();
-                eighthStageMeaningDialog.show(getFragmentManager(),"example");
+                new EighthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_four:
-                SecondStageMeaningDialog secondStageMeaningDialog = new SecondStageMeaningDialog();
-                secondStageMeaningDialog.show(getFragmentManager(),"example");
+                new SecondStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_five:
-                NinethStageMeaningDialog ninethStageMeaningDialog = new NinethStageMeaningDialog();
-                ninethStageMeaningDialog.show(getFragmentManager(),"example");
+                new NinethStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_six:
-                SeventhStageMeaningDialog seventhStageMeaningDialog = new SeventhStageMeaningDialog();
-                seventhStageMeaningDialog.show(getFragmentManager(),"example");
+                new SeventhStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_seven:
-                FirstStageMeaningDialog firstStageMeaningDialog = new FirstStageMeaningDialog();
-                firstStageMeaningDialog.show(getFragmentManager(),"example");
+                new FirstStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_eight:
-                FifthStageMeaningDialog fifthStageMeaningDialog = new FifthStageMeaningDialog();
-                fifthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FifthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_nine:
-                ThirdStageMeaningDialog thirdStageMeaningDialog = new ThirdStageMeaningDialog();
-                thirdStageMeaningDialog.show(getFragmentManager(),"example");
+                new ThirdStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             default:
         }

@@ -79,40 +79,31 @@ public class StageSixFragment extends Fragment implements View.OnClickListener {
         switch (view.getId())
         {
             case R.id.cv_five:
-                FirstStageMeaningDialog firstStageMeaningDialog=new FirstStageMeaningDialog();
-                firstStageMeaningDialog.show(getFragmentManager(),"example");
+                new FirstStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_two:
-                FifthStageMeaningDialog fifthStageMeaningDialog=new FifthStageMeaningDialog();
-                fifthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FifthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_four:
-                ThirdStageMeaningDialog thirdStageMeaningDialog=new ThirdStageMeaningDialog();
-                thirdStageMeaningDialog.show(getFragmentManager(),"example");
+                new ThirdStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_nine:
-                FourthStageMeaningDialog fourthStageMeaningDialog=new FourthStageMeaningDialog();
-                fourthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FourthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_seven:
-                SecondStageMeaningDialog secondStageMeaningDialog=new SecondStageMeaningDialog();
-                secondStageMeaningDialog.show(getFragmentManager(),"example");
+                new SecondStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_six:
-                EighthStageMeaningDialog eighthStageMeaningDialog=new EighthStageMeaningDialog();
-                eighthStageMeaningDialog.show(getFragmentManager(),"example");
+                new EighthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_one:
-                SeventhStageMeaningDialog seventhStageMeaningDialog=new SeventhStageMeaningDialog();
-                seventhStageMeaningDialog.show(getFragmentManager(),"example");
+                new SeventhStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_three:
-                NinethStageMeaningDialog ninethStageMeaningDialog=new NinethStageMeaningDialog();
-                ninethStageMeaningDialog.show(getFragmentManager(),"example");
+                new NinethStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_eight:
-                SixthStageMeaningDialog sixthStageMeaningDialog=new SixthStageMeaningDialog();
-                sixthStageMeaningDialog.show(getFragmentManager(),"example");
+                new SixthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
         }
     }

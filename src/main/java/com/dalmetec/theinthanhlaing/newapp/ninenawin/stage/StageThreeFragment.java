@@ -79,40 +79,31 @@ public class StageThreeFragment extends Fragment implements View.OnClickListener
         switch (view.getId())
         {
             case R.id.cv_five:
-                SeventhStageMeaningDialog firstStageMeaningDialog=new SeventhStageMeaningDialog();
-                firstStageMeaningDialog.show(getFragmentManager(),"example");
+                new SeventhStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_two:
-                SecondStageMeaningDialog fifthStageMeaningDialog=new SecondStageMeaningDialog();
-                fifthStageMeaningDialog.show(getFragmentManager(),"example");
+                new SecondStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_four:
-                NinethStageMeaningDialog thirdStageMeaningDialog=new NinethStageMeaningDialog();
-                thirdStageMeaningDialog.show(getFragmentManager(),"example");
+                new NinethStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_nine:
-                FirstStageMeaningDialog fourthStageMeaningDialog=new FirstStageMeaningDialog();
-                fourthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FirstStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_seven:
-                EighthStageMeaningDialog secondStageMeaningDialog=new EighthStageMeaningDialog();
-                secondStageMeaningDialog.show(getFragmentManager(),"example");
+                new EighthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_six:
-                FifthStageMeaningDialog eighthStageMeaningDialog=new FifthStageMeaningDialog();
-                eighthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FifthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_one:
-                FourthStageMeaningDialog seventhStageMeaningDialog=new FourthStageMeaningDialog();
-                seventhStageMeaningDialog.show(getFragmentManager(),"example");
+                new FourthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_three:
-                SixthStageMeaningDialog ninethStageMeaningDialog=new SixthStageMeaningDialog();
-                ninethStageMeaningDialog.show(getFragmentManager(),"example");
+                new SixthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_eight:
-                ThirdStageMeaningDialog sixthStageMeaningDialog=new ThirdStageMeaningDialog();
-                sixthStageMeaningDialog.show(getFragmentManager(),"example");
+                new ThirdStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
         }
     }

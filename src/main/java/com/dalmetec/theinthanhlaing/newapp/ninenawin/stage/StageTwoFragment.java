@@ -79,40 +79,31 @@ public class StageTwoFragment extends Fragment implements View.OnClickListener {
         switch (view.getId())
         {
             case R.id.cv_five:
-                SixthStageMeaningDialog firstStageMeaningDialog=new SixthStageMeaningDialog();
-                firstStageMeaningDialog.show(getFragmentManager(),"example");
+                new SixthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_two:
-                FirstStageMeaningDialog fifthStageMeaningDialog=new FirstStageMeaningDialog();
-                fifthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FirstStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_four:
-                EighthStageMeaningDialog thirdStageMeaningDialog=new EighthStageMeaningDialog();
-                thirdStageMeaningDialog.show(getFragmentManager(),"example");
+                new EighthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_nine:
-                NinethStageMeaningDialog fourthStageMeaningDialog=new NinethStageMeaningDialog();
-                fourthStageMeaningDialog.show(getFragmentManager(),"example");
+                new NinethStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_seven:
-                SeventhStageMeaningDialog secondStageMeaningDialog=new SeventhStageMeaningDialog();
-                secondStageMeaningDialog.show(getFragmentManager(),"example");
+                new SeventhStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_six:
-                FourthStageMeaningDialog eighthStageMeaningDialog=new FourthStageMeaningDialog();
-                eighthStageMeaningDialog.show(getFragmentManager(),"example");
+                new FourthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_one:
-                ThirdStageMeaningDialog seventhStageMeaningDialog=new ThirdStageMeaningDialog();
-                seventhStageMeaningDialog.show(getFragmentManager(),"example");
+                new ThirdStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_three:
-                FifthStageMeaningDialog ninethStageMeaningDialog=new FifthStageMeaningDialog();
-                ninethStageMeaningDialog.show(getFragmentManager(),"example");
+                new FifthStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
             case R.id.cv_eight:
-                SecondStageMeaningDialog sixthStageMeaningDialog=new SecondStageMeaningDialog();
-                sixthStageMeaningDialog.show(getFragmentManager(),"example");
+                new SecondStageMeaningDialog().show(getFragmentManager(),"example");
                 break;
         }
 
