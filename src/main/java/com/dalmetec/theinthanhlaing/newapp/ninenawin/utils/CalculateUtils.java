@@ -19,7 +19,7 @@ import java.util.List;
 public class CalculateUtils {
 
     // Returns the date 81 days after the given start date, or "" if it can't be parsed.
-    public String getStage(String startDate) {
+    public String getEndDate(String startDate) {
         Calendar cal = Calendar.getInstance();
         Date date;
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -28,8 +28,7 @@ public class CalculateUtils {
             date = dateFormat.parse(dateFormat.format(dateFormat.parse(startDate)));
             cal.setTime(date);
             cal.add(Calendar.DAY_OF_MONTH, 81);
-            String output1 = dateFormat.format(cal.getTime());
-            output = output1;
+            output = dateFormat.format(cal.getTime());
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -37,22 +36,21 @@ public class CalculateUtils {
         return output;
     }
 
-    public void calculateDay(String bDate, TextView textView) {
+    public void calculateDay(String startDate, TextView textView) {
 
         Date d = new Date();
-        String today = getStage(bDate);
+        String endDate = getEndDate(startDate);
         List<Date> result = new ArrayList<Date>();
         List<String> resultDate = new ArrayList<String>();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         try {
-            if (bDate.length() > 0 && today.length() > 0) {
+            if (startDate.length() > 0 && endDate.length() > 0) {
                 String currentDay = sdf.format(d);
-                Date start = sdf.parse(bDate);
-                Date end = sdf.parse(today);
-                long start1 = start.getTime();
-                long end1 = end.getTime();
-                long curr = start1;
-                while (curr <= end1) {
+                Date start = sdf.parse(startDate);
+                Date end = sdf.parse(endDate);
+                long endTime = end.getTime();
+                long curr = start.getTime();
+                while (curr <= endTime) {
                     result.add(new Date(curr));
                     curr += 24 * 3600 * 1000;
                 }
@@ -314,22 +312,21 @@ public class CalculateUtils {
     }
 
 
-    public void calculateBeat(String bDate, TextView textView) {
+    public void calculateBeat(String startDate, TextView textView) {
 
         Date d = new Date();
-        String today = getStage(bDate);
+        String endDate = getEndDate(startDate);
         List<Date> result = new ArrayList<Date>();
         List<String> resultDate = new ArrayList<String>();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         try {
-            if (bDate.length() > 0 && today.length() > 0) {
+            if (startDate.length() > 0 && endDate.length() > 0) {
                 String currentDay = sdf.format(d);
-                Date start = sdf.parse(bDate);
-                Date end = sdf.parse(today);
-                long start1 = start.getTime();
-                long end1 = end.getTime();
-                long curr = start1;
-                while (curr <= end1) {
+                Date start = sdf.parse(startDate);
+                Date end = sdf.parse(endDate);
+                long endTime = end.getTime();
+                long curr = start.getTime();
+                while (curr <= endTime) {
                     result.add(new Date(curr));
                     curr += 24 * 3600 * 1000;
                 }
@@ -590,42 +587,41 @@ public class CalculateUtils {
         }
     }
 
-    public int getYear(String birthDate) throws ParseException {
+    public int getYear(String dateString) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = sdf.parse(birthDate);
+        Date date = sdf.parse(dateString);
         return date.getYear() + 1900;
     }
 
-    public int getMonth(String birthDate) throws ParseException {
+    public int getMonth(String dateString) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = sdf.parse(birthDate);
+        Date date = sdf.parse(dateString);
         return date.getMonth() + 1;
     }
 
-    public int getDay(String birthDate) throws ParseException {
+    public int getDay(String dateString) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = sdf.parse(birthDate);
+        Date date = sdf.parse(dateString);
         return date.getDate();
     }
 
-    public void calculateStage(String bDate, TextView textView) {
+    public void calculateStage(String startDate, TextView textView) {
 
         Date d = new Date();
-        String today = getStage(bDate);
+        String endDate = getEndDate(startDate);
         List<Date> result = new ArrayList<Date>();
         List<String> resultDate = new ArrayList<String>();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
         try {
-            if (bDate.length() > 0 && today.length() > 0) {
+            if (startDate.length() > 0 && endDate.length() > 0) {
                 String currentDay = sdf.format(d);
-                Date start = sdf.parse(bDate);
-                Date end = sdf.parse(today);
+                Date start = sdf.parse(startDate);
+                Date end = sdf.parse(endDate);
 
-                long start1 = start.getTime();
-                long end1 = end.getTime();
+                long endTime = end.getTime();
 
-                long curr = start1;
-                while (curr <= end1) {
+                long curr = start.getTime();
+                while (curr <= endTime) {
                     result.add(new Date(curr));
                     curr += 24 * 3600 * 1000;
                 }
@@ -687,11 +683,10 @@ public class CalculateUtils {
                 Date start = sdf.parse(startDate);
                 Date end = sdf.parse(endDate);
 
-                long start1 = start.getTime();
-                long end1 = end.getTime();
+                long endTime = end.getTime();
 
-                long curr = start1;
-                while (curr <= end1) {
+                long curr = start.getTime();
+                while (curr <= endTime) {
                     result.add(new Date(curr));
                     curr += 24 * 3600 * 1000;
                 }
@@ -749,11 +744,10 @@ public class CalculateUtils {
                 Date start = sdf.parse(startDate);
                 Date end = sdf.parse(endDate);
 
-                long start1 = start.getTime();
-                long end1 = end.getTime();
+                long endTime = end.getTime();
 
-                long curr = start1;
-                while (curr <= end1) {
+                long curr = start.getTime();
+                while (curr <= endTime) {
                     result.add(new Date(curr));
                     curr += 24 * 3600 * 1000;
                 }
