@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 public class AddBeatActivity extends AppCompatActivity {
     private TextView tvStartDate, tvReleaseDay, tvReleaseStage, tvReleaseBeatCount;
     private ImageButton ibCalendar;
-    private Button btAddNewBeast,   btAddExistingBeat, btResetStage;
+    private Button btAddNewBeat,   btAddExistingBeat, btResetStage;
     private AdView adView;
     private CalculateUtils utils;
     private int notiId = 1;
@@ -73,7 +73,7 @@ public class AddBeatActivity extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         tvReleaseBeatCount = findViewById(R.id.tv_release_beat_count);
         btAddExistingBeat = findViewById(R.id.bt_add_existing_beat);
-        btAddNewBeast = findViewById(R.id.bt_add_new_beat);
+        btAddNewBeat = findViewById(R.id.bt_add_new_beat);
         btResetStage = findViewById(R.id.bt_reset_stage);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -95,7 +95,7 @@ public class AddBeatActivity extends AppCompatActivity {
                 notEatenMealDayAlarm();
             }
         });
-        btAddNewBeast.setOnClickListener(new View.OnClickListener() {
+        btAddNewBeat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 addNew();
@@ -175,20 +175,19 @@ public class AddBeatActivity extends AppCompatActivity {
     }
 
     private void addExisting() {
-        Calendar calendar = Calendar.getInstance();
         toast = new CustomToast();
 
         final String startDate = tvStartDate.getText().toString();
         int dayOfWeek = checkDay(startDate);
 
         if ((tvStartDate.length() == 0)){
-            toast.showToast(getApplicationContext(),"ကိုးနဝင်း အဓိဌာန် စတင်ခဲ့သည့်ရက်ကိုရွေးပါ!",0);
+            toast.showToast(getApplicationContext(),"ကိုးနဝင်း အဓိဌာန် စတင်ခဲ့သည့်ရက်ကိုရွေးပါ!",Toast.LENGTH_SHORT);
         }else if (dayOfWeek != Calendar.MONDAY){
             toast.showToast(getApplicationContext(),"သင်ရွေးချယ်ထားသောရက်မှာ တနင်္လာနေ့မဟုတ်ပါ!", Toast.LENGTH_SHORT);
         }else {
             addExistingBeat(startDate);
             refreshActivity();
-            toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပုတီးစိပ်စတင်နိုင်ပါပြီ", 1);
+            toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပုတီးစိပ်စတင်နိုင်ပါပြီ", Toast.LENGTH_LONG);
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(AddBeatActivity.this);
             }
@@ -217,7 +216,7 @@ public class AddBeatActivity extends AppCompatActivity {
     private void showCalendar() {
         DatePickerDialog.OnDateSetListener myDateSetListener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 SimpleDateFormat dateFormatter = new SimpleDateFormat("dd-MM-yyyy");
                 String strDate = "" + datePicker.getDayOfMonth() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getYear();
                 try {
@@ -247,7 +246,7 @@ public class AddBeatActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
             mInterstitialAd.show(AddBeatActivity.this);
         }
-        toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပြန်လည်စတင်နိုင်ပါပြီ",0);
+        toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပြန်လည်စတင်နိုင်ပါပြီ",Toast.LENGTH_SHORT);
 
     }
     private void loadData() {
@@ -257,10 +256,10 @@ public class AddBeatActivity extends AppCompatActivity {
 
         Calendar c = Calendar.getInstance();
         if (c.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY && startDate.length() == 0 && endDate.length() == 0) {
-            btAddNewBeast.setEnabled(true);
+            btAddNewBeat.setEnabled(true);
         } else {
-            btAddNewBeast.setEnabled(false);
-            btAddNewBeast.setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.red_light));
+            btAddNewBeat.setEnabled(false);
+            btAddNewBeat.setBackgroundTintList(ContextCompat.getColorStateList(getApplicationContext(), R.color.red_light));
         }
         if (startDate.length() == 0 && endDate.length() == 0) {
             btAddExistingBeat.setEnabled(true);
@@ -296,8 +295,7 @@ public class AddBeatActivity extends AppCompatActivity {
         try {
             if ((startDate.length() > 0) && (endDate.length() > 0)) {    //checking for shared preference exist
 
-                String date = "";
-                date = dateFormatter.format(currentDate);
+                String date = dateFormatter.format(currentDate);
                 Date dateConvert = dateFormatter.parse(startDate);
 
                 long endLong = dateFormatter.parse(endDate).getTime();
@@ -313,76 +311,76 @@ public class AddBeatActivity extends AppCompatActivity {
                 //** schedule a reminder on each fifth day of a nine-day beat from today on, or cancel once the beat is over
                 for (int i = 0; i < dateList.size(); i++) {
                     Date currentCheckedDate = dateList.get(i);
-                    String currentDate2 = dateFormatter.format(currentCheckedDate);
+                    String checkedDateString = dateFormatter.format(currentCheckedDate);
                     if (i == 4){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 100, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 13){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 101, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 22){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 102, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 31){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 103, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 40){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 104, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 49){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 105, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 58){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 106, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 67){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 107, year, month, day, 7, 0, 0, 0);
                         }
                     }else if (i == 76){
                         if (currentCheckedDate.getTime() >= today) {
-                            int year = utils.getYear(currentDate2);
-                            int month = utils.getMonth(currentDate2) - 1;
-                            int day = utils.getDay(currentDate2);
+                            int year = utils.getYear(checkedDateString);
+                            int month = utils.getMonth(checkedDateString) - 1;
+                            int day = utils.getDay(checkedDateString);
                             scheduleAlarmManager = new ScheduleAlarmManager();
                             scheduleAlarmManager.setAlarm(this, 108, year, month, day, 7, 0, 0, 0);
                         }
@@ -449,7 +447,7 @@ public class AddBeatActivity extends AppCompatActivity {
             sharedPreferencesEditor.putString("startDate", currentDateString);
             sharedPreferencesEditor.putString("endDate", newDate);
             sharedPreferencesEditor.commit();
-            toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပုတီးစိပ်စတင်နိုင်ပါပြီ",1);
+            toast.showToast(getApplicationContext(),"ကိုးနဝင်း ပုတီးစိပ်စတင်နိုင်ပါပြီ",Toast.LENGTH_LONG);
         } catch (ParseException e) {
             e.printStackTrace();
         }
