@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app in its host, Robolectric, and prints what the main screen shows:
- * {@code mvn -q test -Dtest=StartApp}. The README's example, not a test of a job.
+ * {@code mvn -q test -Dtest=StartApp}. The README's example; it asserts nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
