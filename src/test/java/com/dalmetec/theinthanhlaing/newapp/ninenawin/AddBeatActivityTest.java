@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dalmetec.theinthanhlaing.newapp.ninenawin.utils.AlarmReceiver;
@@ -95,6 +96,7 @@ public class AddBeatActivityTest {
     @Test
     public void pickingAStartDateShowsTodaysStageCountAndDay() {
         AddBeatActivity activity = open();
+        assertTrue(((View) activity.findViewById(R.id.bt_reset_stage).getParent()).getHeight() > 0);
         click(activity, R.id.ib_calendar);
         Calendar tenDaysBack = Calendar.getInstance();
         tenDaysBack.add(Calendar.DAY_OF_MONTH, -10);
