@@ -3,6 +3,7 @@ package com.dalmetec.theinthanhlaing.newapp.ninenawin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -99,6 +101,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cardOpensTheMeaningOfItsAttributeAndOkClosesIt() {
         View page = stageThree(start(20));
         CardView card = page.findViewById(R.id.cv_one);
@@ -110,6 +113,7 @@ public class MainActivityTest {
         View ok = dialog.findViewById(R.id.bt_ok);
         TextView meaning = (TextView) ((ViewGroup) ok.getParent()).getChildAt(0);
         assertEquals(page.getContext().getString(R.string.state_four_meaning), meaning.getText().toString());
+        assertTrue(meaning.getHeight() >= meaning.getLayout().getHeight());
         ok.performClick();
         assertFalse(dialog.isShowing());
     }
